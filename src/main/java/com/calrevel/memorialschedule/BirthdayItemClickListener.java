@@ -1,0 +1,78 @@
+package com.calrevel.memorialschedule;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Tapping a birthday item opens the confirm dialog and loads that row into the activity's selected
+ * fields.
+ */
+class BirthdayItemClickListener implements AdapterView.OnItemClickListener {
+    final TabBirthdayActivity activity;
+
+    BirthdayItemClickListener(TabBirthdayActivity tabBirthdayActivity) {
+        activity = tabBirthdayActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+            long id) {
+        // counter indexes registeredAt, titles, summaries and keys in parallel. Delete and save
+        // read it later.
+        activity.counter = position;
+
+        // ConfirmDialogを表示する
+        activity.spareDialog = new Dialog(activity, R.style.Theme_ConfirmDialog);
+        activity.spareDialog.setContentView(R.layout.confirm_dialog);
+
+        TextView textDate = (TextView) activity.spareDialog
+                .findViewById(R.id.dialogDate);
+        TextView textTitle = (TextView) activity.spareDialog
+                .findViewById(R.id.dialogTitle);
+        TextView textSummary = (TextView) activity.spareDialog
+                .findViewById(R.id.dialogSummary);
+        TextView textSummaryTitle = (TextView) activity.spareDialog
+                .findViewById(R.id.dialogSummaryTitle);
+        TextView textType = (TextView) activity.spareDialog
+                .findViewById(R.id.dialogType);
+        TextView textMessage = (TextView) activity.spareDialog
+                .findViewById(R.id.dialogMessage);
+        textDate.setText(activity.registeredAt[activity.counter]);
+        textTitle.setText(activity.titles[activity.counter]);
+        textSummary.setText(activity.summaries[activity.counter]);
+        textSummaryTitle.setText(R.string.dialog_summary_title);
+        // The type label is always birthday here, whatever the row holds.
+        textType.setText(activity.getString(R.string.tab_name_birthday));
+        // The stored date must split into at least three parts.
+        String[] daysUntilDate = activity.registeredAt[activity.counter]
+                .split("/");
+        textMessage
+                .setText(activity.dateCalculator.getDaysUntil(daysUntilDate[0],
+                        daysUntilDate[1], daysUntilDate[2])
+                        + activity
+                                .getString(R.string.dialog_type_count_birthday));
+
+        activity.selectedDate = activity.registeredAt[activity.counter];
+        activity.selectedTitle = activity.titles[activity.counter];
+        activity.selectedSummary = activity.summaries[activity.counter];
+        // extra holds the key string, which the save handler parses as the row ID.
+        activity.extra = activity.keys[activity.counter];
+        activity.editButton = (Button) activity.spareDialog
+                .findViewById(R.id.edit);
+        // The edit button is routed to the activity's onClick, which matches it by identity.
+        activity.editButton.setOnClickListener(activity);
+        Button deleteButton = (Button) activity.spareDialog
+                .findViewById(R.id.delete);
+        deleteButton
+                .setOnClickListener(new BirthdayDeleteClickListener(BirthdayItemClickListener.this));
+        Button closeButton = (Button) activity.spareDialog
+                .findViewById(R.id.dialogClose);
+        closeButton
+                .setOnClickListener(new BirthdayCloseClickListener(BirthdayItemClickListener.this));
+        activity.spareDialog.show();
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.calrevel.memorialschedule;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * 내용 EditText 포커스 획득 시 내용 제거 리스너
+ *
+ */
+class TabAnniversaryClearSummaryFocusListener implements View.OnFocusChangeListener {
+    final TabAnniversaryActivity activity;
+
+    TabAnniversaryClearSummaryFocusListener(TabAnniversaryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        // Only gaining focus acts. Each focus gain clears the summary, including earlier typed
+        // text, and sets the editing flag.
+        if (hasFocus) {
+            activity.summaryEdit.setText("");
+            activity.summaryEdit.setTextColor(Color.BLACK);
+            activity.editing = true;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.calrevel.memorialschedule;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * 제목 EditText 클릭 시 내용 제거 리스너
+ *
+ */
+class TabAnniversaryClearTitleListener implements View.OnClickListener {
+    final TabAnniversaryActivity activity;
+
+    TabAnniversaryClearTitleListener(TabAnniversaryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Every click clears the title, including text already typed, and sets black text.
+        activity.titleEdit.setText("");
+        activity.titleEdit.setTextColor(Color.BLACK);
+        activity.dialogShowing = true;
+    }
+}

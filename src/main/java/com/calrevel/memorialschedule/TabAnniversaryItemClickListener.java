@@ -1,0 +1,62 @@
+package com.calrevel.memorialschedule;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * 일정 정보가 표시된 목록 클릭 시 리스너
+ *
+ */
+class TabAnniversaryItemClickListener implements AdapterView.OnItemClickListener {
+    final TabAnniversaryActivity activity;
+
+    TabAnniversaryItemClickListener(TabAnniversaryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // counter indexes the parallel arrays registeredAt, titles, summaries and keys. They must
+        // match the list's order and length, or this row shows another record's data.
+        activity.counter = position;
+        // A new dialog is built on every click and replaces the previous reference in spareDialog.
+        activity.spareDialog = new Dialog(activity, R.style.Theme_ConfirmDialog);
+        activity.spareDialog.setContentView(R.layout.confirm_dialog);
+        TextView dialogRegistDate = (TextView) activity.spareDialog.findViewById(R.id.dialogDate);
+        TextView dialogTitle = (TextView) activity.spareDialog.findViewById(R.id.dialogTitle);
+        TextView dialogSummary = (TextView) activity.spareDialog.findViewById(R.id.dialogSummary);
+        TextView dialogSummaryTitle = (TextView) activity.spareDialog
+                .findViewById(R.id.dialogSummaryTitle);
+        TextView dialogType = (TextView) activity.spareDialog.findViewById(R.id.dialogType);
+        TextView dialogMessage = (TextView) activity.spareDialog.findViewById(R.id.dialogMessage);
+
+        dialogRegistDate.setText(activity.registeredAt[activity.counter]);
+        dialogTitle.setText(activity.titles[activity.counter]);
+        dialogSummary.setText(activity.summaries[activity.counter]);
+        dialogSummaryTitle.setText(R.string.dialog_summary_title);
+        dialogType.setText(activity.getString(R.string.tab_name_anniversary));
+        // The stored date must have three slash-separated parts. With fewer parts, indexing the
+        // split result throws ArrayIndexOutOfBoundsException.
+        String[] firstSplit = activity.registeredAt[activity.counter].split("/");
+        dialogMessage.setText(String.valueOf(activity.dateCalculator
+                .getDaysUntil(firstSplit[0], firstSplit[1], firstSplit[2]))
+                + activity.getString(R.string.dialog_type_count_anniversary));
+        // The row's values and key are kept on the activity for the edit button, whose click
+        // handler is the activity itself.
+        activity.selectedDate = activity.registeredAt[activity.counter];
+        activity.selectedTitle = activity.titles[activity.counter];
+        activity.selectedSummary = activity.summaries[activity.counter];
+        activity.extra = activity.keys[activity.counter];
+        activity.editButton = (Button) activity.spareDialog.findViewById(R.id.edit);
+        activity.editButton.setOnClickListener(activity);
+        Button deleteButton = (Button) activity.spareDialog.findViewById(R.id.delete);
+        // The delete and close listeners reach the activity and counter through this listener.
+        deleteButton.setOnClickListener(new TabAnniversaryDeleteClickListener(this));
+        Button closeDialog = (Button) activity.spareDialog.findViewById(R.id.dialogClose);
+        closeDialog.setOnClickListener(new TabAnniversaryDialogCloseListener(this));
+        activity.spareDialog.show();
+    }
+}
