@@ -41,7 +41,7 @@ class AllSaveListener implements View.OnClickListener {
             int id = Integer.parseInt(activity.editType);
             // dialogMonth is zero-based and is shifted by one into year/MM/DD.
             String date = String.valueOf(activity.dialogYear) + "/" + activity.dateCalculator.padTwoDigits(activity.dialogMonth + 1) + "/" + activity.dateCalculator.padTwoDigits(activity.dialogDay);
-            activity.scheduleDb.update(id, activity.selectedType, title.toString(), summary.toString(), date);
+            activity.scheduleDb.updateEntry(id, activity.selectedType, title.toString(), summary.toString(), date);
             // Both the edit and feed dialogs are closed before the list reloads.
             activity.addDialog.cancel();
             activity.feedDialog.cancel();

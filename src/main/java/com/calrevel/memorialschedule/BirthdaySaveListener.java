@@ -74,7 +74,7 @@ class BirthdaySaveListener implements View.OnClickListener {
 
         // The date is stored in the same year/MM/DD form as the date button, with selMonth shifted
         // by one.
-        this.activity.database.insert(this.activity.category, title.toString(), summary.toString(),
+        this.activity.database.insertEntry(this.activity.category, title.toString(), summary.toString(),
                 String.valueOf(this.activity.selYear) + "/"
                         + this.activity.dateCalculator.padTwoDigits(this.activity.selMonth + 1)
                         + "/" + this.activity.dateCalculator.padTwoDigits(this.activity.selDay));

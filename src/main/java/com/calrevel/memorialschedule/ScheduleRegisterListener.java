@@ -42,7 +42,7 @@ class ScheduleRegisterListener implements View.OnClickListener {
             Toast.makeText(activity, activity.getString(R.string.dialog_err_summary_over), Toast.LENGTH_SHORT).show();
         } else {
             // The date is stored as year/MM/DD, with the zero-based month shifted by one.
-            activity.eventStore.insert(activity.selectedType, title.toString(), summary.toString(),
+            activity.eventStore.insertEntry(activity.selectedType, title.toString(), summary.toString(),
                     String.valueOf(activity.year) + "/" + activity.dayCounter.padTwoDigits(activity.month + 1) + "/" + activity.dayCounter.padTwoDigits(activity.day));
             Toast.makeText(activity, activity.getString(R.string.dialog_regist_complete), Toast.LENGTH_SHORT).show();
             // The list reloads before the dialog closes, and the widget restart comes last.

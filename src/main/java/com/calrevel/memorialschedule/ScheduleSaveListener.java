@@ -42,7 +42,7 @@ class ScheduleSaveListener implements View.OnClickListener {
             String date = String.valueOf(activity.year) + "/"
                     + activity.dayCounter.padTwoDigits(activity.month + 1) + "/"
                     + activity.dayCounter.padTwoDigits(activity.day);
-            activity.eventStore.update(id, activity.selectedType, title.toString(), summary.toString(), date);
+            activity.eventStore.updateEntry(id, activity.selectedType, title.toString(), summary.toString(), date);
             // Both the edit and confirm dialogs are closed, since the confirm dialog still shows
             // the old values.
             activity.editDialog.cancel();

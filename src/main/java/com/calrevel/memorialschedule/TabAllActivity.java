@@ -49,7 +49,7 @@ public class TabAllActivity extends Activity implements View.OnClickListener{
 	private final String portalUrl = "http://portal.example/";
 	
 	/** デベロッパーのメアド */
-	private final String feedEmail = "feedback@mail.example";
+	final String feedEmail = "feedback@mail.example";
 	
 	// 日数計算用データベースUtilityクラス
 	DateCalculator dateCalculator;

@@ -52,7 +52,7 @@ class TabAllSaveClickListener implements View.OnClickListener {
             } else {
                 // The date is stored as year/month/day, with the zero-based month shifted up by
                 // one to match the button text.
-                activity.scheduleDb.insertRecord(
+                activity.scheduleDb.insertEntry(
                         activity.selectedType,
                         title.toString(),
                         summary.toString(),

@@ -18,7 +18,7 @@ class TabAnniversaryDeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The key must parse as an integer. If it does not, NumberFormatException is thrown before
         // anything is deleted.
-        itemClickListener.activity.database.deleteRecord(Integer
+        itemClickListener.activity.database.deleteEntry(Integer
                 .parseInt(itemClickListener.activity.keys[itemClickListener.activity.counter]));
         Toast.makeText(
                 itemClickListener.activity,

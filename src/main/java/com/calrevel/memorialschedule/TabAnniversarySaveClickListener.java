@@ -52,7 +52,7 @@ class TabAnniversarySaveClickListener implements View.OnClickListener {
                 // extra must parse as an integer key. selMonth is zero-based, so selMonth 0 is
                 // saved as month 1.
                 activity.database
-                        .updateRecord(Integer.parseInt(activity.extra), activity.category,
+                        .updateEntry(Integer.parseInt(activity.extra), activity.category,
                                 title.toString(), summary.toString(),
                                 String.valueOf(activity.selYear) + "/"
                                         + activity.dateCalculator.padTwoDigits(activity.selMonth + 1)

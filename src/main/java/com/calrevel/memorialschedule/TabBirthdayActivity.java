@@ -102,7 +102,7 @@ public class TabBirthdayActivity extends Activity implements OnClickListener {
 	 */
 	private final int menuFeedId = Menu.FIRST + 1;
 	private final String portalUrl = "http://portal.example/";
-	private final String supportEmail = "feedback@contact.example";
+	final String supportEmail = "feedback@contact.example";
 
 	/** Called when the activity is first created. */
 	@Override

@@ -115,7 +115,7 @@ public class TabScheduleActivity extends Activity implements View.OnClickListene
     private final String portalUrl = "http://portal.example/";
 
     /** フィードバックを受ける送信先 */
-    private final String feedEmail = "feedback@mail.example";
+    final String feedEmail = "feedback@mail.example";
 
     /**
      * 画面構成、初期アイテムリストを生成します
@@ -407,7 +407,7 @@ public class TabScheduleActivity extends Activity implements View.OnClickListene
             alertDialog.setPositiveButton(R.string.feed_positive,
                     new FeedPositiveClickListener(this));
             alertDialog.setNegativeButton(R.string.feed_negative,
-                    new FeedNegativeClickListener(this));
+                    new ScheduleNoOpClickListener(this));
             // Back dismisses the dialog without calling either listener.
             alertDialog.setCancelable(true);
             AlertDialog alert = alertDialog.create();
