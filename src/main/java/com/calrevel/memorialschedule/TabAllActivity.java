@@ -181,6 +181,8 @@ public class TabAllActivity extends Activity implements View.OnClickListener{
 		 _list.clear();
 		// listTypesの初期化
 		listTypes = new ArrayList<String>();
+		// The reloaded list may be shorter, so the selection goes back to the first row.
+		selectedPosition = 0;
  
 		// 各リストの値が格納される
 	    ListView _listview = (ListView)findViewById(R.id.listview);
@@ -261,8 +263,7 @@ public class TabAllActivity extends Activity implements View.OnClickListener{
         scheduleRadio = (RadioButton)addDialog.findViewById(R.id.scheduleRadioBtn);
         birthdayRadio = (RadioButton)addDialog.findViewById(R.id.birthdayRadioBtn);
 		Button saveBtn = (Button)addDialog.findViewById(R.id.registCompleteBtn);
-		// selectedPosition must be below listTypes.size() for the type lookup that follows, or get
-		// throws IndexOutOfBoundsException.
+		// selectedPosition is below listTypes.size(), since loadList resets it with the list.
 		Button cancelBtn = (Button)addDialog.findViewById(R.id.registCancelBtn);
 		
 		// 当該項目のタイプに合わせてダイアログ初期表示を変更
@@ -305,6 +306,8 @@ public class TabAllActivity extends Activity implements View.OnClickListener{
 		    titleEditText.setTextColor(0xFF808080);
 		    // 0xFF808080 is opaque gray: alpha FF, with red, green and blue each 0x80 (128).
 		    summaryEditText.setTextColor(0xFF808080);
+		    // The new dialog's placeholders are untouched until the listeners below set the flags.
+		    adLoaded = serviceChecked = false;
 
     	    // 新規追加時のカレンダー表示と実際の日付を同期させる
     	    dialogYear = calendar.get(Calendar.YEAR);

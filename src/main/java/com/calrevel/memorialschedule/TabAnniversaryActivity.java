@@ -231,6 +231,8 @@ public class TabAnniversaryActivity extends Activity implements
 			// edittextの文字色をセット
 			titleEdit.setTextColor(0xFF808080);
 			summaryEdit.setTextColor(0xFF808080);
+			// The new dialog's placeholders are untouched until the listeners below set the flags.
+			dialogShowing = editing = false;
 			// デフォルトの日付を選択
 			selYear = calendar.get(Calendar.YEAR);
 			// This is the 0-based Calendar.MONTH, and the button text adds 1 back, so March is

@@ -272,6 +272,8 @@ public class TabScheduleActivity extends Activity implements View.OnClickListene
             // Opaque mid-grey (0x80 per channel) marks the prefilled placeholder text.
             titleEditText.setTextColor(0xFF808080);
             summaryEditText.setTextColor(0xFF808080);
+            // The new dialog's placeholders are untouched until the listeners below set the flags.
+            titleEdited = summaryEdited = false;
 
             // 現在日時を取得
             year = calendar.get(Calendar.YEAR);

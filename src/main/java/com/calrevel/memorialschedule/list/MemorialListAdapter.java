@@ -105,11 +105,11 @@ public class MemorialListAdapter extends ArrayAdapter<Object> {
 		TextView titleView = (TextView)convertView.findViewById( R.id.titleTextView );
 		// 타이틀은 15자까지만 표시한다.
 		String	title	= "";
-		// Keeps the first 15 UTF-16 characters. A longer title is cut there and a fixed suffix is
-		// added, so a 20-character title shows 15 characters plus the suffix.
+		// Keeps the first 15 UTF-16 characters. A longer title is cut there and an ellipsis is
+		// added, so a 20-character title shows 15 characters plus "\u2026".
 		for( int indexx = 0; indexx < thisItem.getTitle().length(); indexx++ )
 		{
-			if( indexx >= 15 ) { title += "\uFFFDc"; break; }
+			if( indexx >= 15 ) { title += "\u2026"; break; }
 
 			title += thisItem.getTitle().charAt( indexx );
 		}
