@@ -34,7 +34,7 @@ public abstract class AppTestBase {
                 .setup().get();
     }
 
-    static void idle() {
+    protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -102,15 +102,15 @@ public class WidgetService extends Service {
             }
         }
 
-        // If no type matches, for example when there are no entries, no layout is picked in this
-        // call. remoteViews then keeps whatever an earlier call set.
+        // With no entries nextTypename stays empty and the schedule layout is picked, showing its
+        // plain "-" days.
         if (nextTypename.equals(getString(R.string.tab_anniversary))) {
             this.remoteViews = new RemoteViews(getPackageName(), R.layout.widget_anniversary);
         }
         else if (nextTypename.equals(getString(R.string.tab_birthday))) {
             this.remoteViews = new RemoteViews(getPackageName(), R.layout.widget_birthday);
         }
-        else if (nextTypename.equals(getString(R.string.tab_schedule))) {
+        else {
             this.remoteViews = new RemoteViews(getPackageName(), R.layout.widget_schedule);
         }
 
