@@ -111,8 +111,7 @@ public class EntriesTest extends AppTestBase {
             assertEquals("note", column(R.string.db_summary, saved)[index]);
             assertEquals("2001/05/09", column(R.string.db_regist_at, saved)[index]);
             assertEquals(new int[] {1, 1, 2, 1}[i], list(tab).getCount());
-            assertEquals(WidgetService.class.getName(),
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+            assertWidgetServiceRestarted();
         }
     }
 
@@ -222,8 +221,7 @@ public class EntriesTest extends AppTestBase {
             } else {
                 assertEquals(0, list(tab).getCount());
             }
-            assertEquals(WidgetService.class.getName(),
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+            assertWidgetServiceRestarted();
             dao.deleteEntry(Integer.parseInt(id));
         }
     }
@@ -270,8 +268,7 @@ public class EntriesTest extends AppTestBase {
             assertEquals(s(R.string.dialog_delete_complete), ShadowToast.getTextOfLatestToast());
             assertEquals(1, list(tab).getCount());
             assertFalse(Arrays.asList(dao.getIdsByType(s(type))).contains(last));
-            assertEquals(WidgetService.class.getName(),
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+            assertWidgetServiceRestarted();
             // New-add after deleting the last row takes the remaining row's type.
             assertTrue(radio(openAdd(tab), type).isChecked());
             dao.deleteEntry(Integer.parseInt(dao.getIdsByType(s(type))[0]));
@@ -311,6 +308,11 @@ public class EntriesTest extends AppTestBase {
         running.service = new ComponentName(context, WidgetService.class);
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         shadowOf(manager).setServices(Collections.singletonList(running));
+    }
+
+    private void assertWidgetServiceRestarted() {
+        assertEquals(WidgetService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
     private String s(int id) {
