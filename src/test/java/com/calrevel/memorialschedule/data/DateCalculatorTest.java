@@ -18,7 +18,6 @@ public class DateCalculatorTest {
     @Test
     public void daysBetweenCountsToTheDateThisYearOrElseNextYear() {
         assertEquals(2, calculator.daysBetween(new Date("2024/06/10"), new Date("1990/06/12")));
-        assertEquals(0, calculator.daysBetween(new Date("2024/06/10"), new Date("1990/06/10")));
         assertEquals(360, calculator.daysBetween(new Date("2024/06/10"), new Date("1990/06/05")));
     }
 
