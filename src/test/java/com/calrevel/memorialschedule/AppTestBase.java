@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 
 /** Closes and forgets the shared database helper, which Robolectric keeps between tests. */
 public abstract class AppTestBase {
@@ -32,6 +33,13 @@ public abstract class AppTestBase {
     static <T extends Activity> T startTab(Class<T> tab) {
         return Robolectric.buildActivity(tab, new Intent(RuntimeEnvironment.getApplication(), tab))
                 .setup().get();
+    }
+
+    /** Today's month and day, moved on by some days, in the given year, as the tabs store it. */
+    protected static String date(int year, int daysAhead) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, daysAhead);
+        return String.format("%d/%02d/%02d", year, day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
     }
 
     protected static void idle() {

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Collections;
 
 /** Jobs 2 to 6 of each tab, run through the tab's own dialogs and listeners. */
@@ -294,13 +293,6 @@ public class EntriesTest extends AppTestBase {
         assertEquals(s(R.string.dialog_summary_title), text(confirm, R.id.dialogSummaryTitle));
         click(confirm, R.id.dialogClose);
         assertFalse(confirm.isShowing());
-    }
-
-    /** Today's month and day, moved on by some days, in the given year, as the tabs store it. */
-    private static String date(int year, int daysAhead) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, daysAhead);
-        return String.format("%d/%02d/%02d", year, day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
     }
 
     private void widgetServiceRuns() {

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.Calendar;
 
 /** Jobs 9 and 10: the widget's update broadcast, its service, and a tap on the widget. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,14 +34,14 @@ public class WidgetTest extends AppTestBase {
 
     @Test
     public void updateShowsTheEntryThatComesRoundSoonest() throws Exception {
-        dao.insertEntry(app.getString(R.string.tab_schedule), "Dentist", "", daysAhead(2028, 10));
-        dao.insertEntry(app.getString(R.string.tab_anniversary), "Wedding", "", daysAhead(2000, 3));
-        dao.insertEntry(app.getString(R.string.tab_birthday), "Father", "", daysAhead(1960, 40));
+        dao.insertEntry(app.getString(R.string.tab_schedule), "Dentist", "", date(2028, 10));
+        dao.insertEntry(app.getString(R.string.tab_anniversary), "Wedding", "", date(2000, 3));
+        dao.insertEntry(app.getString(R.string.tab_birthday), "Father", "", date(1960, 40));
         RemoteViews views = update();
         assertEquals(R.layout.widget_anniversary, views.getLayoutId());
         assertShows(views, app.getString(R.string.widget_nutil_message), "003", app.getString(R.string.main_day));
 
-        dao.insertEntry(app.getString(R.string.tab_birthday), "Mother", "", daysAhead(1992, 0));
+        dao.insertEntry(app.getString(R.string.tab_birthday), "Mother", "", date(1992, 0));
         views = update();
         assertEquals(R.layout.widget_birthday, views.getLayoutId());
         assertShows(views, "", app.getString(R.string.widget_today), "");
@@ -87,11 +86,5 @@ public class WidgetTest extends AppTestBase {
         assertEquals(message, ((TextView) widget.findViewById(R.id.untilMessage)).getText().toString());
         assertEquals(days, ((TextView) widget.findViewById(R.id.untilDay)).getText().toString());
         assertEquals(unit, ((TextView) widget.findViewById(R.id.mainDay)).getText().toString());
-    }
-
-    private static String daysAhead(int year, int days) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, days);
-        return String.format("%d/%02d/%02d", year, day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
     }
 }
