@@ -51,7 +51,7 @@ public class EntriesTest extends AppTestBase {
         dao.insertEntry(s(R.string.tab_schedule), "Dentist", "", date(2028, 10));
 
         Activity all = startTab(TabAllActivity.class);
-        assertEquals(3, list(all).getCount());
+        assertListed(all, 3);
         assertRow(row(all, 0), "Mother", date(1992, 0), s(R.string.main_today), "",
                 R.string.list_until_birthday, R.drawable.bar_birthday);
         assertRow(row(all, 1), "Wedding anniver\u2026", date(2000, 3), "003", s(R.string.main_day),
@@ -60,15 +60,15 @@ public class EntriesTest extends AppTestBase {
                 R.string.list_until_schedule, R.drawable.bar_schedule);
 
         Activity anniversary = startTab(TabAnniversaryActivity.class);
-        assertEquals(1, list(anniversary).getCount());
+        assertListed(anniversary, 1);
         assertRow(row(anniversary, 0), "Wedding anniver\u2026", date(2000, 3), "003",
                 s(R.string.main_day), R.string.list_until_anniversary, R.drawable.bar_anniversary);
         Activity birthday = startTab(TabBirthdayActivity.class);
-        assertEquals(1, list(birthday).getCount());
+        assertListed(birthday, 1);
         assertRow(row(birthday, 0), "Mother", date(1992, 0), s(R.string.main_today), "",
                 R.string.list_until_birthday, R.drawable.bar_birthday);
         Activity schedule = startTab(TabScheduleActivity.class);
-        assertEquals(1, list(schedule).getCount());
+        assertListed(schedule, 1);
         assertRow(row(schedule, 0), "Dentist", date(2028, 10), "010", s(R.string.main_day),
                 R.string.list_until_schedule, R.drawable.bar_schedule);
     }
@@ -362,6 +362,13 @@ public class EntriesTest extends AppTestBase {
 
     private static ListView list(Activity tab) {
         return (ListView) tab.findViewById(R.id.listview);
+    }
+
+    /** The tab holds so many rows and, once laid out, shows each of them on the screen. */
+    private static void assertListed(Activity tab, int rows) {
+        idle();
+        assertEquals(rows, list(tab).getCount());
+        assertEquals(rows, list(tab).getChildCount());
     }
 
     private static View row(Activity tab, int position) {
