@@ -20,8 +20,8 @@ class AllSummaryFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             activity.summaryEditText.setText("");
             activity.summaryEditText.setTextColor(Color.BLACK);
-            // serviceChecked is set on every focus gain.
-            activity.serviceChecked = true;
+            // summaryEdited is set on every focus gain.
+            activity.summaryEdited = true;
         }
     }
 }

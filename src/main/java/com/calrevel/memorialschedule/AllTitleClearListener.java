@@ -20,6 +20,6 @@ class AllTitleClearListener implements View.OnClickListener {
         activity.titleEditText.setText("");
         activity.titleEditText.setTextColor(Color.BLACK);
         // This flag is set on every click, not only the first.
-        activity.adLoaded = true;
+        activity.titleEdited = true;
     }
 }

@@ -17,9 +17,9 @@ class AnniversaryRadioCheckedListener implements RadioGroup.OnCheckedChangeListe
         if (activity.anniversaryRadio.isChecked()) {
             activity.category = activity.getString(R.string.tab_anniversary);
             activity.dialogTitle.setText(activity.getString(R.string.dialog_title_anniversary));
-            // While dialogShowing is false, the title still holds default text and is swapped for
+            // While titleEdited is false, the title still holds default text and is swapped for
             // the new type's default. Once it is true, the typed title is kept.
-            if (!activity.dialogShowing) {
+            if (!activity.titleEdited) {
                 activity.titleEdit
                         .setText(activity.getString(R.string.tab_name_anniversary)
                                 + activity
@@ -28,7 +28,7 @@ class AnniversaryRadioCheckedListener implements RadioGroup.OnCheckedChangeListe
         } else if (activity.scheduleRadio.isChecked()) {
             activity.category = activity.getString(R.string.tab_schedule);
             activity.dialogTitle.setText(activity.getString(R.string.dialog_title_schedule));
-            if (!activity.dialogShowing) {
+            if (!activity.titleEdited) {
                 activity.titleEdit
                         .setText(activity.getString(R.string.tab_name_schedule)
                                 + activity
@@ -38,7 +38,7 @@ class AnniversaryRadioCheckedListener implements RadioGroup.OnCheckedChangeListe
             // Any state not anniversary or schedule, including none checked, maps to birthday.
             activity.category = activity.getString(R.string.tab_birthday);
             activity.dialogTitle.setText(activity.getString(R.string.dialog_title_birthday));
-            if (!activity.dialogShowing) {
+            if (!activity.titleEdited) {
             activity.titleEdit
                     .setText(activity.getString(R.string.tab_name_birthday)
                             + activity

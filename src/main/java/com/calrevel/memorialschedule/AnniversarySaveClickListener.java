@@ -21,13 +21,13 @@ class AnniversarySaveClickListener implements View.OnClickListener {
         // The placeholder summary is dropped only if the summary field never gained focus. After
         // that, matching text is kept.
         if (summary.toString().equals(
-                activity.getString(R.string.dialog_summary_title)) && !activity.editing) {
+                activity.getString(R.string.dialog_summary_title)) && !activity.summaryEdited) {
             summary = "";
         }
 
-        // A title left at its default, with dialogShowing false, is rejected like an empty one.
+        // A title left at its default, with titleEdited false, is rejected like an empty one.
         // The toast names the current category.
-        if (title.length() == 0 || !activity.dialogShowing) {
+        if (title.length() == 0 || !activity.titleEdited) {
             if (activity.category.equals(activity
                     .getString(R.string.tab_anniversary))) {
                 Toast.makeText(

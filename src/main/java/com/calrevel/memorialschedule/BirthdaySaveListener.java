@@ -26,16 +26,16 @@ class BirthdaySaveListener implements View.OnClickListener {
         CharSequence title = this.activity.titleEdit.getText();
         CharSequence summary = this.activity.summaryEdit.getText();
 
-        // Summary text equal to the placeholder is saved as empty only when editing is false.
+        // Summary text equal to the placeholder is saved as empty only when summaryEdited is false.
         // Otherwise it is stored as typed.
         if (summary.toString().equals(activity.getString(R.string.dialog_summary_title))
-                && !activity.editing) {
+                && !activity.summaryEdited) {
             summary = "";
         }
 
-        // Save is refused with a type-named message when the title is empty or dialogShowing is
+        // Save is refused with a type-named message when the title is empty or titleEdited is
         // false.
-        if (title.length() == 0 || !this.activity.dialogShowing) {
+        if (title.length() == 0 || !this.activity.titleEdited) {
             if (this.activity.category.equals(activity.getString(R.string.tab_anniversary))) {
                 Toast.makeText(
                         this.activity,

@@ -12,11 +12,11 @@ class BirthdaySummaryFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // Every focus gain clears the summary, including typed text. It then sets editing.
+        // Every focus gain clears the summary, including typed text. It then sets summaryEdited.
         if (hasFocus) {
             activity.summaryEdit.setText("");
             activity.summaryEdit.setTextColor(Color.BLACK);
-            activity.editing = true;
+            activity.summaryEdited = true;
         }
     }
 }

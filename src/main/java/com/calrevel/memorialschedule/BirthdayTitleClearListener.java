@@ -16,7 +16,7 @@ class BirthdayTitleClearListener implements View.OnClickListener {
         // title as edited.
         activity.titleEdit.setText("");
         activity.titleEdit.setTextColor(Color.BLACK);
-        activity.dialogShowing = true;
+        activity.titleEdited = true;
 
     }
 }

@@ -28,23 +28,23 @@ class BirthdayTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
         if (activity.anniversaryRadio.isChecked()) {
             activity.category = activity.getString(R.string.tab_anniversary);
             activity.dialogTitle.setText(activity.getString(R.string.dialog_title_anniversary));
-            // The default title for the type is written only while dialogShowing is false. Once it
+            // The default title for the type is written only while titleEdited is false. Once it
             // is true, the current title text is kept across type changes.
-            if (!activity.dialogShowing) {
+            if (!activity.titleEdited) {
                 activity.titleEdit.setText(activity.getString(R.string.tab_name_anniversary)
                         + activity.getString(R.string.dialog_ttitle_first_message));
             }
         } else if (activity.scheduleRadio.isChecked()) {
             activity.category = activity.getString(R.string.tab_schedule);
             activity.dialogTitle.setText(activity.getString(R.string.dialog_title_schedule));
-            if (!activity.dialogShowing) {
+            if (!activity.titleEdited) {
                 activity.titleEdit.setText(activity.getString(R.string.tab_name_schedule)
                         + activity.getString(R.string.dialog_ttitle_first_message));
             }
         } else {
             activity.category = activity.getString(R.string.tab_birthday);
             activity.dialogTitle.setText(activity.getString(R.string.dialog_title_birthday));
-            if (!activity.dialogShowing) {
+            if (!activity.titleEdited) {
                 activity.titleEdit.setText(activity.getString(R.string.tab_name_birthday)
                         + activity.getString(R.string.dialog_ttitle_first_message));
             }

@@ -112,11 +112,11 @@ public class TabAllActivity extends Activity implements View.OnClickListener{
 	// 選択された行のPositionが格納される
 	int selectedPosition = 0;
 	
-	// 広告が呼び出されたかどうかのフラグ
-	boolean adLoaded = false;
+	// Set once the title field is touched, so its placeholder no longer counts as a title
+	boolean titleEdited = false;
 	
-	// サービスがすでに起動しているかどうかのチェック
-	boolean serviceChecked = false;
+	// Set once the summary field is touched, so its text is saved as it stands
+	boolean summaryEdited = false;
     
 	 @Override
 	 public void onCreate(Bundle savedInstanceState) {	
@@ -307,7 +307,7 @@ public class TabAllActivity extends Activity implements View.OnClickListener{
 		    // 0xFF808080 is opaque gray: alpha FF, with red, green and blue each 0x80 (128).
 		    summaryEditText.setTextColor(0xFF808080);
 		    // The new dialog's placeholders are untouched until the listeners below set the flags.
-		    adLoaded = serviceChecked = false;
+		    titleEdited = summaryEdited = false;
 
     	    // 新規追加時のカレンダー表示と実際の日付を同期させる
     	    dialogYear = calendar.get(Calendar.YEAR);

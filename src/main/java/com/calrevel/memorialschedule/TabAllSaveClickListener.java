@@ -19,10 +19,10 @@ class TabAllSaveClickListener implements View.OnClickListener {
         CharSequence title = activity.titleEditText.getText();
         CharSequence summary = activity.summaryEditText.getText();
         // A summary still equal to its placeholder resource is saved as empty, unless
-        // serviceChecked is set.
-        if (summary.toString().equals(activity.getString(R.string.dialog_summary_title)) && !activity.serviceChecked)
+        // summaryEdited is set.
+        if (summary.toString().equals(activity.getString(R.string.dialog_summary_title)) && !activity.summaryEdited)
             summary = "";
-        if (title.length() == 0 || !activity.adLoaded) {
+        if (title.length() == 0 || !activity.titleEdited) {
             // The error names the selected type. Any type other than anniversary or birthday is
             // reported as schedule.
             if (activity.selectedType.equals(activity.getString(R.string.tab_anniversary)))

@@ -22,9 +22,9 @@ class TabAllTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
             // the same string resources.
             activity.selectedType = activity.getString(R.string.tab_anniversary);
             activity.dialogTitle.setText(activity.getString(R.string.dialog_title_anniversary));
-            // The title is prefilled with the type name and a fixed suffix only while adLoaded is
+            // The title is prefilled with the type name and a fixed suffix only while titleEdited is
             // false. Otherwise the current title is left unchanged.
-            if (!activity.adLoaded)
+            if (!activity.titleEdited)
                 activity.titleEditText.setText(activity
                         .getString(R.string.tab_name_anniversary)
                         + activity
@@ -33,7 +33,7 @@ class TabAllTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
         } else if (activity.scheduleRadio.isChecked()) {
             activity.selectedType = activity.getString(R.string.tab_schedule);
             activity.dialogTitle.setText(activity.getString(R.string.dialog_title_schedule));
-            if (!activity.adLoaded)
+            if (!activity.titleEdited)
                 activity.titleEditText.setText(activity
                         .getString(R.string.tab_name_schedule)
                         + activity
@@ -42,7 +42,7 @@ class TabAllTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
         } else {
             activity.selectedType = activity.getString(R.string.tab_birthday);
             activity.dialogTitle.setText(activity.getString(R.string.dialog_title_birthday));
-            if (!activity.adLoaded)
+            if (!activity.titleEdited)
                 activity.titleEditText.setText(activity
                         .getString(R.string.tab_name_birthday)
                         + activity

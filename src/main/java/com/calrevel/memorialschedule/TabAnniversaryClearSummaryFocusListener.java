@@ -17,11 +17,11 @@ class TabAnniversaryClearSummaryFocusListener implements View.OnFocusChangeListe
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         // Only gaining focus acts. Each focus gain clears the summary, including earlier typed
-        // text, and sets the editing flag.
+        // text, and sets the summaryEdited flag.
         if (hasFocus) {
             activity.summaryEdit.setText("");
             activity.summaryEdit.setTextColor(Color.BLACK);
-            activity.editing = true;
+            activity.summaryEdited = true;
         }
     }
 }

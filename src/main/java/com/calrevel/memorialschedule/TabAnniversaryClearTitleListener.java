@@ -19,6 +19,6 @@ class TabAnniversaryClearTitleListener implements View.OnClickListener {
         // Every click clears the title, including text already typed, and sets black text.
         activity.titleEdit.setText("");
         activity.titleEdit.setTextColor(Color.BLACK);
-        activity.dialogShowing = true;
+        activity.titleEdited = true;
     }
 }

@@ -93,8 +93,8 @@ public class TabBirthdayActivity extends Activity implements OnClickListener {
 	// リスト生成のループ用index
 	private int loopIndex = 0;
 	int counter = 0;
-	boolean dialogShowing = false;
-	boolean editing = false;
+	boolean titleEdited = false;
+	boolean summaryEdited = false;
 	// menu用定数
 	private final int menuPortalId = Menu.FIRST;
 	/**
@@ -234,7 +234,7 @@ public class TabBirthdayActivity extends Activity implements OnClickListener {
 			titleEdit.setTextColor(0xFF808080);
 			summaryEdit.setTextColor(0xFF808080);
 			// The new dialog's placeholders are untouched until the listeners below set the flags.
-			dialogShowing = editing = false;
+			titleEdited = summaryEdited = false;
 			// デフォルトの日付を選択
 			selYear = calendar.get(Calendar.YEAR);
 			// This is the 0-based Calendar.MONTH, and the button text adds 1 back, so March is
