@@ -16,8 +16,9 @@ class AllSummaryFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // Every focus gain clears the field, even typed text. Losing focus does nothing.
-        if (hasFocus) {
+        // The first focus gain clears the placeholder; later ones keep what was typed. Losing focus
+        // does nothing.
+        if (hasFocus && !activity.summaryEdited) {
             activity.summaryEditText.setText("");
             activity.summaryEditText.setTextColor(Color.BLACK);
             // summaryEdited is set on every focus gain.

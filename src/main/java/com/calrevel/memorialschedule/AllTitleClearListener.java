@@ -16,10 +16,11 @@ class AllTitleClearListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Each click clears the title, even text already typed.
-        activity.titleEditText.setText("");
-        activity.titleEditText.setTextColor(Color.BLACK);
-        // This flag is set on every click, not only the first.
-        activity.titleEdited = true;
+        // The first click clears the placeholder title; later clicks keep what was typed.
+        if (!activity.titleEdited) {
+            activity.titleEditText.setText("");
+            activity.titleEditText.setTextColor(Color.BLACK);
+            activity.titleEdited = true;
+        }
     }
 }

@@ -12,8 +12,9 @@ class BirthdaySummaryFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // Every focus gain clears the summary, including typed text. It then sets summaryEdited.
-        if (hasFocus) {
+        // The first focus gain clears the placeholder summary and sets summaryEdited; later ones
+        // keep what was typed.
+        if (hasFocus && !activity.summaryEdited) {
             activity.summaryEdit.setText("");
             activity.summaryEdit.setTextColor(Color.BLACK);
             activity.summaryEdited = true;

@@ -12,11 +12,13 @@ class BirthdayTitleClearListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Every tap clears the title, including text the user already typed. It also marks the
-        // title as edited.
-        activity.titleEdit.setText("");
-        activity.titleEdit.setTextColor(Color.BLACK);
-        activity.titleEdited = true;
+        // The first tap clears the placeholder title and marks the title as edited; later taps
+        // keep what the user typed.
+        if (!activity.titleEdited) {
+            activity.titleEdit.setText("");
+            activity.titleEdit.setTextColor(Color.BLACK);
+            activity.titleEdited = true;
+        }
 
     }
 }

@@ -16,9 +16,9 @@ class ScheduleSummaryFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // Every focus gain clears the field, even typed text. Losing focus does nothing.
-        // summaryEdited keeps the text from being treated as the placeholder.
-        if (hasFocus) {
+        // The first focus gain clears the placeholder; later ones keep what was typed. Losing focus
+        // does nothing. summaryEdited keeps the text from being treated as the placeholder.
+        if (hasFocus && !activity.summaryEdited) {
             activity.summaryEditText.setText("");
             activity.summaryEditText.setTextColor(Color.BLACK);
             activity.summaryEdited = true;

@@ -16,10 +16,12 @@ class ScheduleTitleClearListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Each click clears the field, typed text included. titleEdited stops type changes from
-        // overwriting the title and lets register accept it.
-        activity.titleEditText.setText("");
-        activity.titleEditText.setTextColor(Color.BLACK);
-        activity.titleEdited = true;
+        // The first click clears the placeholder; later clicks keep what was typed. titleEdited
+        // stops type changes from overwriting the title and lets register accept it.
+        if (!activity.titleEdited) {
+            activity.titleEditText.setText("");
+            activity.titleEditText.setTextColor(Color.BLACK);
+            activity.titleEdited = true;
+        }
     }
 }

@@ -16,9 +16,9 @@ class TabAnniversaryClearSummaryFocusListener implements View.OnFocusChangeListe
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // Only gaining focus acts. Each focus gain clears the summary, including earlier typed
-        // text, and sets the summaryEdited flag.
-        if (hasFocus) {
+        // Only gaining focus acts. The first focus gain clears the placeholder summary and sets the
+        // summaryEdited flag; later ones keep what was typed.
+        if (hasFocus && !activity.summaryEdited) {
             activity.summaryEdit.setText("");
             activity.summaryEdit.setTextColor(Color.BLACK);
             activity.summaryEdited = true;

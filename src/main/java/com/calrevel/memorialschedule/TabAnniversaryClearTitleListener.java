@@ -16,9 +16,12 @@ class TabAnniversaryClearTitleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every click clears the title, including text already typed, and sets black text.
-        activity.titleEdit.setText("");
-        activity.titleEdit.setTextColor(Color.BLACK);
-        activity.titleEdited = true;
+        // The first click clears the placeholder title and sets black text; later clicks keep
+        // what was typed.
+        if (!activity.titleEdited) {
+            activity.titleEdit.setText("");
+            activity.titleEdit.setTextColor(Color.BLACK);
+            activity.titleEdited = true;
+        }
     }
 }

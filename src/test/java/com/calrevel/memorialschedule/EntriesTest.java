@@ -99,6 +99,10 @@ public class EntriesTest extends AppTestBase {
             dialog.findViewById(R.id.summaryEditText).requestFocus();
             assertEquals("", text(dialog, R.id.summaryEditText));
             type(dialog, R.id.summaryEditText, "note");
+            // Coming back to the title and the summary keeps what was typed in them.
+            click(dialog, R.id.titleEditText);
+            dialog.findViewById(R.id.titleEditText).requestFocus();
+            dialog.findViewById(R.id.summaryEditText).requestFocus();
             pickDate(dialog, 2001, 4, 9);
             assertEquals("2001/05/09", text(dialog, R.id.registDateBtn));
             click(dialog, R.id.registCompleteBtn);
