@@ -156,8 +156,8 @@ public class TabAllActivity extends Activity implements View.OnClickListener{
 	        // Calendarクラスは直接newするのではなく、必ず
 	        // getInstanceメソッドのインスタンスを生成する必要がある
 	        calendar = Calendar.getInstance();
-			// The calendar is read only once, here. loadList runs on every resume with the today
-			// values captured now.
+			// loadList reads the calendar again on every load, so a resume on a later day counts
+			// from that day.
 			dialogYear = calendar.get(Calendar.YEAR);
 			// カレンダーの月だけ知りたい場合は、Calendar.MONTHで取得可能
 			// カレンダーの月は0始まりなのでプラス1
@@ -179,6 +179,10 @@ public class TabAllActivity extends Activity implements View.OnClickListener{
 		 
 		 List<Object> _list = new ArrayList<Object>();
 		 _list.clear();
+		calendar = Calendar.getInstance();
+		todayYear = calendar.get(Calendar.YEAR);
+		todayMonth = calendar.get(Calendar.MONTH) + 1;
+		todayDay = calendar.get(Calendar.DAY_OF_MONTH);
 		// listTypesの初期化
 		listTypes = new ArrayList<String>();
 		// The reloaded list may be shorter, so the selection goes back to the first row.

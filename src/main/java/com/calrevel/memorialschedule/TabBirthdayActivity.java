@@ -146,6 +146,11 @@ public class TabBirthdayActivity extends Activity implements OnClickListener {
 	public void loadList() {
 		List<Object> listItems = new ArrayList<Object>();
 		listItems.clear();
+		// Today is read again on every load, so a resume on a later day counts from that day.
+		calendar = Calendar.getInstance();
+		todayYear = calendar.get(Calendar.YEAR);
+		todayMonth = calendar.get(Calendar.MONTH) + 1;
+		todayDay = calendar.get(Calendar.DAY_OF_MONTH);
 		ListView listView = (ListView) findViewById(R.id.listview);
 		// 文字列配列に代入
 		titles = database.getColumnValuesByType(
@@ -164,8 +169,7 @@ public class TabBirthdayActivity extends Activity implements OnClickListener {
 		for (loopIndex = 0; loopIndex < titles.length; loopIndex++) {
 			MemorialItem item = new MemorialItem();
 			item.setTitle(titles[loopIndex]);
-			// Counts are measured from the date captured in onCreate; loadList does not re-read
-			// the clock.
+			// Counts are measured from the date read at the top of loadList.
 			Date today = new Date(todayYear + "/" + todayMonth + "/"
 					+ todayDay);
 			// 年月日に分解する

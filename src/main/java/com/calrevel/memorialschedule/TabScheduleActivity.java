@@ -91,8 +91,8 @@ public class TabScheduleActivity extends Activity implements View.OnClickListene
     /** 端末機の現在の年度・月・日 */
     private int currentYear = 0;
     /**
-     * These are fixed once in onCreate. loadSchedules counts days from this date, so a resume on a
-     * later day still counts from creation day.
+     * loadSchedules reads these again on every load and counts days from this date, so a resume on
+     * a later day counts from that day.
      */
     private int currentMonth = 0;
     private int currentDay = 0;
@@ -174,6 +174,11 @@ public class TabScheduleActivity extends Activity implements View.OnClickListene
     public void loadSchedules() {
         List<Object> scheduleList = new ArrayList<Object>();
         scheduleList.clear();
+        // Today is read again on every load, so a resume on a later day counts from that day.
+        calendar = Calendar.getInstance();
+        currentYear = calendar.get(Calendar.YEAR);
+        currentMonth = calendar.get(Calendar.MONTH) + 1;
+        currentDay = calendar.get(Calendar.DAY_OF_MONTH);
         ListView listView = (ListView) findViewById(R.id.listview);
 
         // The four arrays come from separate queries by type and are read by one shared index.

@@ -11,6 +11,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -25,13 +26,18 @@ import com.calrevel.memorialschedule.widget.WidgetService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.TimeZone;
 
 /** Jobs 2 to 6 of each tab, run through the tab's own dialogs and listeners. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +77,33 @@ public class EntriesTest extends AppTestBase {
         assertListed(schedule, 1);
         assertRow(row(schedule, 0), "Dentist", date(2028, 10), "010", s(R.string.main_day),
                 R.string.list_until_schedule, R.drawable.bar_schedule);
+    }
+
+    @Test
+    public void aTabResumedOnALaterDayCountsFromThatDay() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
+            List<ActivityController<? extends Activity>> tabs = new ArrayList<>();
+            for (Class<? extends Activity> tab : TABS) {
+                tabs.add(Robolectric.buildActivity(tab, new Intent(context, tab)).setup());
+            }
+            // Fourteen hours east of UTC it is a day or two later: the tabs are resumed on that day.
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14"));
+            for (int type : new int[] {R.string.tab_anniversary, R.string.tab_birthday, R.string.tab_schedule}) {
+                dao.insertEntry(s(type), "Today", "", date(2000, 0));
+            }
+            for (ActivityController<? extends Activity> tab : tabs) {
+                tab.pause().resume();
+                assertEquals(tab.get() instanceof TabAllActivity ? 3 : 1, list(tab.get()).getCount());
+                for (int i = 0; i < list(tab.get()).getCount(); i++) {
+                    assertEquals(s(R.string.main_today), ((TextView) row(tab.get(), i)
+                            .findViewById(R.id.afterManyDaysTextView)).getText().toString());
+                }
+            }
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
