@@ -68,7 +68,7 @@ public class DateCalculator {
                 remainDays = (today_year - Integer.parseInt(year) + 1) - ( (Integer.parseInt(month) > today_month || (Integer.parseInt(month) == today_month && Integer.parseInt(day) > today_day ))?1:0);
             }
             else {
-                remainDays = (today_year - Integer.parseInt(year) + 2) - ( (Integer.parseInt(month) > today_month || (Integer.parseInt(month) == today_month && Integer.parseInt(day) > today_day ))?1:0);
+                remainDays = (today_year - Integer.parseInt(year) + 1) - ( (Integer.parseInt(month) > today_month || (Integer.parseInt(month) == today_month && Integer.parseInt(day) > today_day ))?1:0);
             }
         }
         else {

@@ -32,8 +32,8 @@ public class DateCalculatorTest {
 
         // This year, later this month: the count works out to 0 and is raised to 1.
         assertEquals("1", calculator.getDaysUntil(year, month, laterDay));
-        // This year, not later this month.
-        assertEquals("2", calculator.getDaysUntil(year, month, day));
+        // This year, today or earlier: it next comes round for the first time.
+        assertEquals("1", calculator.getDaysUntil(year, month, day));
         // An earlier year: one more than the years gone by, less one while the date is still ahead.
         assertEquals("6", calculator.getDaysUntil(fiveYearsAgo, month, day));
         assertEquals("5", calculator.getDaysUntil(fiveYearsAgo, month, laterDay));
