@@ -132,8 +132,8 @@ public class MemorialListAdapter extends ArrayAdapter<Object> {
 		}
 
 		LinearLayout linearlayout = (LinearLayout)convertView.findViewById(R.id.linearlayout);
-		// Color ints are ARGB. The top byte here is 00, so this value has zero alpha.
-		linearlayout.setBackgroundColor( 0xffc6a4 );
+		// Color ints are ARGB: an opaque light peach behind the row's dark text.
+		linearlayout.setBackgroundColor( 0xffffc6a4 );
 
 		return convertView;
 	}
