@@ -33,7 +33,8 @@ public class DateCalculator {
             Log.d("DateCalculationsHelper2",calFirst.getYear() + ", " + calSecond.getYear() + ", " + diffTime);
         }
         //    두 날짜사이의 일수를 구한다.
-        long diffDays = diffTime / (1000*60*60*24) ;
+        // Rounded, since a day across a daylight-saving change is an hour short or long.
+        long diffDays = Math.round( diffTime / (1000.0*60*60*24) );
 
         Log.d("DateCalculationsHelper", "d ="+diffDays);
 

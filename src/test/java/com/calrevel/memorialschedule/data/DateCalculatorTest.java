@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class DateCalculatorTest {
@@ -19,6 +20,14 @@ public class DateCalculatorTest {
     public void daysBetweenCountsToTheDateThisYearOrElseNextYear() {
         assertEquals(2, calculator.daysBetween(new Date("2024/06/10"), new Date("1990/06/12")));
         assertEquals(360, calculator.daysBetween(new Date("2024/06/10"), new Date("1990/06/05")));
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // Across the change to summer time a day is an hour short, and still counts whole.
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+            assertEquals(31, calculator.daysBetween(new Date("2024/03/01"), new Date("1990/04/01")));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
