@@ -21,7 +21,7 @@ class AllSummaryFocusListener implements View.OnFocusChangeListener {
         if (hasFocus && !activity.summaryEdited) {
             activity.summaryEditText.setText("");
             activity.summaryEditText.setTextColor(Color.BLACK);
-            // summaryEdited is set on every focus gain.
+            // summaryEdited marks the summary as touched.
             activity.summaryEdited = true;
         }
     }
