@@ -27,20 +27,20 @@ class AllItemClickListener implements AdapterView.OnItemClickListener {
         activity.selectedPosition = position;
 
         // ConfirmDialogを表示する
-        activity.feedDialog = new Dialog(activity, R.style.Theme_ConfirmDialog);
-        activity.feedDialog.setContentView(R.layout.confirm_dialog);
+        activity.confirmDialog = new Dialog(activity, R.style.Theme_ConfirmDialog);
+        activity.confirmDialog.setContentView(R.layout.confirm_dialog);
 
-        TextView textDate = (TextView) activity.feedDialog
+        TextView textDate = (TextView) activity.confirmDialog
                 .findViewById(R.id.dialogDate);
-        TextView textTitle = (TextView) activity.feedDialog
+        TextView textTitle = (TextView) activity.confirmDialog
                 .findViewById(R.id.dialogTitle);
-        TextView textSummary = (TextView) activity.feedDialog
+        TextView textSummary = (TextView) activity.confirmDialog
                 .findViewById(R.id.dialogSummary);
-        TextView textSummaryTitle = (TextView) activity.feedDialog
+        TextView textSummaryTitle = (TextView) activity.confirmDialog
                 .findViewById(R.id.dialogSummaryTitle);
-        TextView textType = (TextView) activity.feedDialog
+        TextView textType = (TextView) activity.confirmDialog
                 .findViewById(R.id.dialogType);
-        TextView textMessage = (TextView) activity.feedDialog
+        TextView textMessage = (TextView) activity.confirmDialog
                 .findViewById(R.id.dialogMessage);
 
         textDate.setText(activity.registDates[activity.selectedPosition]);
@@ -77,20 +77,20 @@ class AllItemClickListener implements AdapterView.OnItemClickListener {
         activity.editSummary = activity.summaries[activity.selectedPosition];
         // editType receives the row ID from ids, not a type name.
         activity.editType = activity.ids[activity.selectedPosition];
-        activity.editButton = (Button) activity.feedDialog
+        activity.editButton = (Button) activity.confirmDialog
                 .findViewById(R.id.edit);
         // editButton is stored on the activity so its onClick can recognise this button by
         // identity.
         activity.editButton.setOnClickListener(activity);
-        Button deleteButton = (Button) activity.feedDialog
+        Button deleteButton = (Button) activity.confirmDialog
                 .findViewById(R.id.delete);
         deleteButton
                 .setOnClickListener(new AllItemDeleteListener(AllItemClickListener.this));
-        Button closeButton = (Button) activity.feedDialog
+        Button closeButton = (Button) activity.confirmDialog
                 .findViewById(R.id.dialogClose);
         closeButton
                 .setOnClickListener(new AllItemDialogCloseListener(AllItemClickListener.this));
-        activity.feedDialog.show();
+        activity.confirmDialog.show();
 
     }
 }

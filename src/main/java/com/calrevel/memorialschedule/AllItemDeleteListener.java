@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * フィードダイアログの削除ボタンリスナー。
+ * 確認ダイアログの削除ボタンリスナー。
  */
 class AllItemDeleteListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ class AllItemDeleteListener implements View.OnClickListener {
         owner.activity.scheduleDb.deleteEntry(Integer.parseInt(owner.activity.ids[owner.activity.selectedPosition]));
         Toast.makeText(owner.activity, owner.activity.getString(R.string.dialog_delete_complete), Toast.LENGTH_SHORT).show();
         // The dialog closes before the list reloads, and the widget service is handled last.
-        owner.activity.feedDialog.cancel();
+        owner.activity.confirmDialog.cancel();
         owner.activity.loadList();
         owner.activity.startWidgetServiceIfNeeded();
     }

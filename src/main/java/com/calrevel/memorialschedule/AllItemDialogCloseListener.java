@@ -3,7 +3,7 @@ package com.calrevel.memorialschedule;
 import android.view.View;
 
 /**
- * 全体タブのフィードダイアログを閉じるリスナー。
+ * 全体タブの確認ダイアログを閉じるリスナー。
  */
 class AllItemDialogCloseListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ class AllItemDialogCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only the feed dialog is closed. Nothing is deleted or reloaded.
-        owner.activity.feedDialog.cancel();
+        // Only the confirm dialog is closed. Nothing is deleted or reloaded.
+        owner.activity.confirmDialog.cancel();
     }
 }

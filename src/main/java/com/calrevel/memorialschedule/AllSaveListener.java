@@ -42,9 +42,9 @@ class AllSaveListener implements View.OnClickListener {
             // dialogMonth is zero-based and is shifted by one into year/MM/DD.
             String date = String.valueOf(activity.dialogYear) + "/" + activity.dateCalculator.padTwoDigits(activity.dialogMonth + 1) + "/" + activity.dateCalculator.padTwoDigits(activity.dialogDay);
             activity.scheduleDb.updateEntry(id, activity.selectedType, title.toString(), summary.toString(), date);
-            // Both the edit and feed dialogs are closed before the list reloads.
+            // Both the edit and confirm dialogs are closed before the list reloads.
             activity.addDialog.cancel();
-            activity.feedDialog.cancel();
+            activity.confirmDialog.cancel();
             Toast.makeText(activity, activity.getString(R.string.dialog_edit_complete), Toast.LENGTH_SHORT).show();
             activity.loadList();
             activity.startWidgetServiceIfNeeded();

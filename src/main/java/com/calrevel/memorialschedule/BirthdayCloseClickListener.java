@@ -12,7 +12,7 @@ class BirthdayCloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // This only closes the dialog. counter and the selected fields keep their values.
-        listner.activity.spareDialog.cancel();
+        listner.activity.confirmDialog.cancel();
 
     }
 }

@@ -25,7 +25,7 @@ class BirthdayDeleteClickListener implements View.OnClickListener {
                 Toast.LENGTH_SHORT).show();
         // The dialog closes before the list reloads. The widget restarts last so it sees the
         // deletion.
-        listner.activity.spareDialog.cancel();
+        listner.activity.confirmDialog.cancel();
 
         // リストの更新
         listner.activity.loadList();

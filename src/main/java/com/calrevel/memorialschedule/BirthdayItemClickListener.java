@@ -25,20 +25,20 @@ class BirthdayItemClickListener implements AdapterView.OnItemClickListener {
         activity.counter = position;
 
         // ConfirmDialogを表示する
-        activity.spareDialog = new Dialog(activity, R.style.Theme_ConfirmDialog);
-        activity.spareDialog.setContentView(R.layout.confirm_dialog);
+        activity.confirmDialog = new Dialog(activity, R.style.Theme_ConfirmDialog);
+        activity.confirmDialog.setContentView(R.layout.confirm_dialog);
 
-        TextView textDate = (TextView) activity.spareDialog
+        TextView textDate = (TextView) activity.confirmDialog
                 .findViewById(R.id.dialogDate);
-        TextView textTitle = (TextView) activity.spareDialog
+        TextView textTitle = (TextView) activity.confirmDialog
                 .findViewById(R.id.dialogTitle);
-        TextView textSummary = (TextView) activity.spareDialog
+        TextView textSummary = (TextView) activity.confirmDialog
                 .findViewById(R.id.dialogSummary);
-        TextView textSummaryTitle = (TextView) activity.spareDialog
+        TextView textSummaryTitle = (TextView) activity.confirmDialog
                 .findViewById(R.id.dialogSummaryTitle);
-        TextView textType = (TextView) activity.spareDialog
+        TextView textType = (TextView) activity.confirmDialog
                 .findViewById(R.id.dialogType);
-        TextView textMessage = (TextView) activity.spareDialog
+        TextView textMessage = (TextView) activity.confirmDialog
                 .findViewById(R.id.dialogMessage);
         textDate.setText(activity.registeredAt[activity.counter]);
         textTitle.setText(activity.titles[activity.counter]);
@@ -60,19 +60,19 @@ class BirthdayItemClickListener implements AdapterView.OnItemClickListener {
         activity.selectedSummary = activity.summaries[activity.counter];
         // extra holds the key string, which the save handler parses as the row ID.
         activity.extra = activity.keys[activity.counter];
-        activity.editButton = (Button) activity.spareDialog
+        activity.editButton = (Button) activity.confirmDialog
                 .findViewById(R.id.edit);
         // The edit button is routed to the activity's onClick, which matches it by identity.
         activity.editButton.setOnClickListener(activity);
-        Button deleteButton = (Button) activity.spareDialog
+        Button deleteButton = (Button) activity.confirmDialog
                 .findViewById(R.id.delete);
         deleteButton
                 .setOnClickListener(new BirthdayDeleteClickListener(BirthdayItemClickListener.this));
-        Button closeButton = (Button) activity.spareDialog
+        Button closeButton = (Button) activity.confirmDialog
                 .findViewById(R.id.dialogClose);
         closeButton
                 .setOnClickListener(new BirthdayCloseClickListener(BirthdayItemClickListener.this));
-        activity.spareDialog.show();
+        activity.confirmDialog.show();
 
     }
 }

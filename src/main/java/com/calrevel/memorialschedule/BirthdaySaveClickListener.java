@@ -70,7 +70,7 @@ class BirthdaySaveClickListener implements View.OnClickListener {
 
             // Both the edit dialog and the confirm dialog beneath it are closed.
             activity.dialog.cancel();
-            activity.spareDialog.cancel();
+            activity.confirmDialog.cancel();
             Toast.makeText(activity,
                     activity.getString(R.string.dialog_edit_complete),
                     Toast.LENGTH_SHORT).show();

@@ -59,7 +59,7 @@ public class TabAllActivity extends Activity implements View.OnClickListener{
 	
 	// 新規登録用変数
 	Dialog addDialog;
-	Dialog feedDialog;
+	Dialog confirmDialog;
 	TextView dialogTitle;
 	Button registDateButton;
 	Button editButton;

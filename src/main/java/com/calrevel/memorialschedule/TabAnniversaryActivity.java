@@ -46,7 +46,7 @@ public class TabAnniversaryActivity extends Activity implements
 	private Button addButton;
 	// ダイアログ
 	Dialog dialog;
-	Dialog spareDialog;
+	Dialog confirmDialog;
 	// ダイアログ用 TextView
 	TextView dialogTitle;
 	// ダイアログ用 EditText

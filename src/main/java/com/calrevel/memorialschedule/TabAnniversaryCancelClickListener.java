@@ -15,7 +15,7 @@ class TabAnniversaryCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only the edit dialog closes. spareDialog is left as it is, and nothing is saved.
+        // Only the edit dialog closes. confirmDialog is left as it is, and nothing is saved.
         activity.dialog.cancel();
     }
 }

@@ -26,7 +26,7 @@ class TabAnniversaryDeleteClickListener implements View.OnClickListener {
                 Toast.LENGTH_SHORT).show();
         // The dialog closes before the list reloads. After the reload, counter no longer refers to
         // a current row.
-        itemClickListener.activity.spareDialog.cancel();
+        itemClickListener.activity.confirmDialog.cancel();
         itemClickListener.activity.loadList();
         itemClickListener.activity.restartWidgetIfRunning();
     }

@@ -16,6 +16,6 @@ class TabAnniversaryDialogCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only the detail dialog closes. counter and the selected values stay set.
-        itemClickListener.activity.spareDialog.cancel();
+        itemClickListener.activity.confirmDialog.cancel();
     }
 }

@@ -22,16 +22,16 @@ class TabAnniversaryItemClickListener implements AdapterView.OnItemClickListener
         // counter indexes the parallel arrays registeredAt, titles, summaries and keys. They must
         // match the list's order and length, or this row shows another record's data.
         activity.counter = position;
-        // A new dialog is built on every click and replaces the previous reference in spareDialog.
-        activity.spareDialog = new Dialog(activity, R.style.Theme_ConfirmDialog);
-        activity.spareDialog.setContentView(R.layout.confirm_dialog);
-        TextView dialogRegistDate = (TextView) activity.spareDialog.findViewById(R.id.dialogDate);
-        TextView dialogTitle = (TextView) activity.spareDialog.findViewById(R.id.dialogTitle);
-        TextView dialogSummary = (TextView) activity.spareDialog.findViewById(R.id.dialogSummary);
-        TextView dialogSummaryTitle = (TextView) activity.spareDialog
+        // A new dialog is built on every click and replaces the previous reference in confirmDialog.
+        activity.confirmDialog = new Dialog(activity, R.style.Theme_ConfirmDialog);
+        activity.confirmDialog.setContentView(R.layout.confirm_dialog);
+        TextView dialogRegistDate = (TextView) activity.confirmDialog.findViewById(R.id.dialogDate);
+        TextView dialogTitle = (TextView) activity.confirmDialog.findViewById(R.id.dialogTitle);
+        TextView dialogSummary = (TextView) activity.confirmDialog.findViewById(R.id.dialogSummary);
+        TextView dialogSummaryTitle = (TextView) activity.confirmDialog
                 .findViewById(R.id.dialogSummaryTitle);
-        TextView dialogType = (TextView) activity.spareDialog.findViewById(R.id.dialogType);
-        TextView dialogMessage = (TextView) activity.spareDialog.findViewById(R.id.dialogMessage);
+        TextView dialogType = (TextView) activity.confirmDialog.findViewById(R.id.dialogType);
+        TextView dialogMessage = (TextView) activity.confirmDialog.findViewById(R.id.dialogMessage);
 
         dialogRegistDate.setText(activity.registeredAt[activity.counter]);
         dialogTitle.setText(activity.titles[activity.counter]);
@@ -50,13 +50,13 @@ class TabAnniversaryItemClickListener implements AdapterView.OnItemClickListener
         activity.selectedTitle = activity.titles[activity.counter];
         activity.selectedSummary = activity.summaries[activity.counter];
         activity.extra = activity.keys[activity.counter];
-        activity.editButton = (Button) activity.spareDialog.findViewById(R.id.edit);
+        activity.editButton = (Button) activity.confirmDialog.findViewById(R.id.edit);
         activity.editButton.setOnClickListener(activity);
-        Button deleteButton = (Button) activity.spareDialog.findViewById(R.id.delete);
+        Button deleteButton = (Button) activity.confirmDialog.findViewById(R.id.delete);
         // The delete and close listeners reach the activity and counter through this listener.
         deleteButton.setOnClickListener(new TabAnniversaryDeleteClickListener(this));
-        Button closeDialog = (Button) activity.spareDialog.findViewById(R.id.dialogClose);
+        Button closeDialog = (Button) activity.confirmDialog.findViewById(R.id.dialogClose);
         closeDialog.setOnClickListener(new TabAnniversaryDialogCloseListener(this));
-        activity.spareDialog.show();
+        activity.confirmDialog.show();
     }
 }

@@ -60,7 +60,7 @@ class TabAnniversarySaveClickListener implements View.OnClickListener {
                                         + activity.dateCalculator.padTwoDigits(activity.selDay));
                 // The edit dialog and the detail dialog are both closed before the list reloads.
                 activity.dialog.cancel();
-                activity.spareDialog.cancel();
+                activity.confirmDialog.cancel();
                 Toast.makeText(activity, activity.getString(R.string.dialog_edit_complete),
                         Toast.LENGTH_SHORT).show();
                 activity.loadList();

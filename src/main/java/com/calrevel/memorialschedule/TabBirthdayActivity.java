@@ -45,7 +45,7 @@ public class TabBirthdayActivity extends Activity implements OnClickListener {
 	private Button addButton;
 	// ダイアログ
 	Dialog dialog;
-	Dialog spareDialog;
+	Dialog confirmDialog;
 	// ダイアログ用 TextView
 	TextView dialogTitle;
 	// ダイアログ用 EditText
