@@ -75,8 +75,8 @@ class AllItemClickListener implements AdapterView.OnItemClickListener {
         activity.editDate = activity.registDates[activity.selectedPosition];
         activity.editTitle = activity.titles[activity.selectedPosition];
         activity.editSummary = activity.summaries[activity.selectedPosition];
-        // editType receives the row ID from ids, not a type name.
-        activity.editType = activity.ids[activity.selectedPosition];
+        // editId receives the row ID from ids, for the edit save.
+        activity.editId = activity.ids[activity.selectedPosition];
         activity.editButton = (Button) activity.confirmDialog
                 .findViewById(R.id.edit);
         // editButton is stored on the activity so its onClick can recognise this button by

@@ -36,9 +36,9 @@ class AllSaveListener implements View.OnClickListener {
         } else if (summary.length() > 50) {
             Toast.makeText(activity, activity.getString(R.string.dialog_err_summary_over), Toast.LENGTH_SHORT).show();
         } else {
-            // editType must hold a numeric record id. Otherwise this throws and nothing is
+            // editId must hold a numeric record id. Otherwise this throws and nothing is
             // updated.
-            int id = Integer.parseInt(activity.editType);
+            int id = Integer.parseInt(activity.editId);
             // dialogMonth is zero-based and is shifted by one into year/MM/DD.
             String date = String.valueOf(activity.dialogYear) + "/" + activity.dateCalculator.padTwoDigits(activity.dialogMonth + 1) + "/" + activity.dateCalculator.padTwoDigits(activity.dialogDay);
             activity.scheduleDb.updateEntry(id, activity.selectedType, title.toString(), summary.toString(), date);

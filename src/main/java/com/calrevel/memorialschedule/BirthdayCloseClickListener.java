@@ -11,7 +11,7 @@ class BirthdayCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This only closes the dialog. counter and the selected fields keep their values.
+        // This only closes the dialog. selectedPosition and the selected fields keep their values.
         listner.activity.confirmDialog.cancel();
 
     }

@@ -19,7 +19,7 @@ class BirthdayDeleteClickListener implements View.OnClickListener {
         // nothing is deleted.
         listner.activity.database
                 .deleteEntry(Integer
-                        .parseInt(listner.activity.keys[listner.activity.counter]));
+                        .parseInt(listner.activity.keys[listner.activity.selectedPosition]));
         Toast.makeText(listner.activity,
                 listner.activity.getString(R.string.dialog_delete_complete),
                 Toast.LENGTH_SHORT).show();

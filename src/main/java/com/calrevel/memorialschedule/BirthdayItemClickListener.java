@@ -20,9 +20,9 @@ class BirthdayItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
             long id) {
-        // counter indexes registeredAt, titles, summaries and keys in parallel. Delete and save
-        // read it later.
-        activity.counter = position;
+        // selectedPosition indexes registeredAt, titles, summaries and keys in parallel. Delete and
+        // save read it later.
+        activity.selectedPosition = position;
 
         // ConfirmDialogを表示する
         activity.confirmDialog = new Dialog(activity, R.style.Theme_ConfirmDialog);
@@ -40,14 +40,14 @@ class BirthdayItemClickListener implements AdapterView.OnItemClickListener {
                 .findViewById(R.id.dialogType);
         TextView textMessage = (TextView) activity.confirmDialog
                 .findViewById(R.id.dialogMessage);
-        textDate.setText(activity.registeredAt[activity.counter]);
-        textTitle.setText(activity.titles[activity.counter]);
-        textSummary.setText(activity.summaries[activity.counter]);
+        textDate.setText(activity.registeredAt[activity.selectedPosition]);
+        textTitle.setText(activity.titles[activity.selectedPosition]);
+        textSummary.setText(activity.summaries[activity.selectedPosition]);
         textSummaryTitle.setText(R.string.dialog_summary_title);
         // The type label is always birthday here, whatever the row holds.
         textType.setText(activity.getString(R.string.tab_name_birthday));
         // The stored date must split into at least three parts.
-        String[] daysUntilDate = activity.registeredAt[activity.counter]
+        String[] daysUntilDate = activity.registeredAt[activity.selectedPosition]
                 .split("/");
         textMessage
                 .setText(activity.dateCalculator.getDaysUntil(daysUntilDate[0],
@@ -55,11 +55,11 @@ class BirthdayItemClickListener implements AdapterView.OnItemClickListener {
                         + activity
                                 .getString(R.string.dialog_type_count_birthday));
 
-        activity.selectedDate = activity.registeredAt[activity.counter];
-        activity.selectedTitle = activity.titles[activity.counter];
-        activity.selectedSummary = activity.summaries[activity.counter];
-        // extra holds the key string, which the save handler parses as the row ID.
-        activity.extra = activity.keys[activity.counter];
+        activity.selectedDate = activity.registeredAt[activity.selectedPosition];
+        activity.selectedTitle = activity.titles[activity.selectedPosition];
+        activity.selectedSummary = activity.summaries[activity.selectedPosition];
+        // selectedId holds the key string, which the save handler parses as the row ID.
+        activity.selectedId = activity.keys[activity.selectedPosition];
         activity.editButton = (Button) activity.confirmDialog
                 .findViewById(R.id.edit);
         // The edit button is routed to the activity's onClick, which matches it by identity.

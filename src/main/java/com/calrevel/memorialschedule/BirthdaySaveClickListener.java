@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * This validates the edit dialog input and updates the row whose ID is in extra.
+ * This validates the edit dialog input and updates the row whose ID is in selectedId.
  */
 class BirthdaySaveClickListener implements View.OnClickListener {
     final TabBirthdayActivity activity;
@@ -53,10 +53,10 @@ class BirthdaySaveClickListener implements View.OnClickListener {
                     Toast.LENGTH_SHORT).show();
         } else {
 
-            // extra must parse as an int row ID. The 0-based selMonth is stored as 1-12.
+            // selectedId must parse as an int row ID. The 0-based selMonth is stored as 1-12.
             activity.database
                     .updateEntry(
-                            Integer.parseInt(activity.extra),
+                            Integer.parseInt(activity.selectedId),
                             activity.category,
                             title.toString(),
                             summary.toString(),

@@ -16,9 +16,9 @@ class ScheduleDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The record id is parsed from types at selectedIndex, the entry also copied into
+        // The record id is parsed from ids at selectedIndex, the entry also copied into
         // selectedId. A non-numeric value throws before delete.
-        owner.activity.eventStore.deleteEntry(Integer.parseInt(owner.activity.types[owner.activity.selectedIndex]));
+        owner.activity.eventStore.deleteEntry(Integer.parseInt(owner.activity.ids[owner.activity.selectedIndex]));
         Toast.makeText(owner.activity, owner.activity.getString(R.string.dialog_delete_complete), Toast.LENGTH_SHORT).show();
         owner.activity.confirmDialog.cancel();
         owner.activity.loadSchedules();

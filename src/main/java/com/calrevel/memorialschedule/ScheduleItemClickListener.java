@@ -19,7 +19,7 @@ class ScheduleItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // position must index registDates, titles, summaries and types alike. These arrays must
+        // position must index registDates, titles, summaries and ids alike. These arrays must
         // match the list rows in order and length.
         activity.selectedIndex = position;
 
@@ -44,8 +44,8 @@ class ScheduleItemClickListener implements AdapterView.OnItemClickListener {
         activity.selectedDate = activity.registDates[activity.selectedIndex];
         activity.selectedTitle = activity.titles[activity.selectedIndex];
         activity.selectedSummary = activity.summaries[activity.selectedIndex];
-        // selectedId comes from types, the same entry the delete listener parses as the record id.
-        activity.selectedId = activity.types[activity.selectedIndex];
+        // selectedId comes from ids, the same entry the delete listener parses as the record id.
+        activity.selectedId = activity.ids[activity.selectedIndex];
 
         activity.editButton = (Button) activity.confirmDialog.findViewById(R.id.edit);
         // The activity itself handles the edit button.

@@ -85,7 +85,7 @@ public class TabAllActivity extends Activity implements View.OnClickListener{
 	String editDate = "";
 	String editTitle = "";
 	String editSummary = "";
-	String editType = "";
+	String editId = "";
 	
 	// リスト内の表示データのタイプ情報が格納される
 	// 'AllList' 'AnniversaryList'などのリスト画面のタイプを入れるのじゃなくて、リスト編集時にダイアログに表示されるタイプ情報を入れるので注意

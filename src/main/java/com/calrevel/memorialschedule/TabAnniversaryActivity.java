@@ -81,7 +81,7 @@ public class TabAnniversaryActivity extends Activity implements
 	String selectedTitle = "";
 	// ListItem から受け取るサマリー
 	String selectedSummary = "";
-	String extra = "";
+	String selectedId = "";
 	// 選択された日付
 	int selYear = 0;
 	int selMonth = 0;
@@ -92,7 +92,7 @@ public class TabAnniversaryActivity extends Activity implements
 	private int todayDay = 0;
 	// リスト生成のループ用index
 	private int loopIndex = 0;
-	int counter = 0;
+	int selectedPosition = 0;
 	boolean titleEdited = false;
 	boolean summaryEdited = false;
 	// menu用定数

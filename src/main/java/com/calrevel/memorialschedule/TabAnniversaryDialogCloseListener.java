@@ -15,7 +15,7 @@ class TabAnniversaryDialogCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only the detail dialog closes. counter and the selected values stay set.
+        // Only the detail dialog closes. selectedPosition and the selected values stay set.
         itemClickListener.activity.confirmDialog.cancel();
     }
 }

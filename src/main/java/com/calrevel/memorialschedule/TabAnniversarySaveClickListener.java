@@ -16,7 +16,7 @@ class TabAnniversarySaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The edit overwrites the record whose key is in extra and keeps its category.
+        // The edit overwrites the record whose key is in selectedId and keeps its category.
         CharSequence title = activity.titleEdit.getText();
         CharSequence summary = activity.summaryEdit.getText();
 
@@ -49,10 +49,10 @@ class TabAnniversarySaveClickListener implements View.OnClickListener {
                 Toast.makeText(activity, activity.getString(R.string.dialog_err_summary_over),
                         Toast.LENGTH_SHORT).show();
             } else {
-                // extra must parse as an integer key. selMonth is zero-based, so selMonth 0 is
+                // selectedId must parse as an integer key. selMonth is zero-based, so selMonth 0 is
                 // saved as month 1.
                 activity.database
-                        .updateEntry(Integer.parseInt(activity.extra), activity.category,
+                        .updateEntry(Integer.parseInt(activity.selectedId), activity.category,
                                 title.toString(), summary.toString(),
                                 String.valueOf(activity.selYear) + "/"
                                         + activity.dateCalculator.padTwoDigits(activity.selMonth + 1)

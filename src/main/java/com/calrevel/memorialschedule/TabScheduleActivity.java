@@ -42,7 +42,7 @@ public class TabScheduleActivity extends Activity implements View.OnClickListene
     MemorialDao eventStore;
 
     /** リスト表示されるMemorialItemのタイトルとデータの集合 */
-    String[] titles, summaries, registDates, types;
+    String[] titles, summaries, registDates, ids;
 
     /** 選択された項目代表値 */
     String selectedType = "", selectedDate = "", selectedTitle = "",
@@ -193,8 +193,8 @@ public class TabScheduleActivity extends Activity implements View.OnClickListene
         registDates = eventStore.getColumnValuesByType(
                 getString(R.string.db_regist_at), getString(R.string.tab_schedule));
 
-        // types receives the row IDs from getIdsByType, parallel to the other arrays.
-        types = eventStore.getIdsByType(getString(R.string.tab_schedule));
+        // ids receives the row IDs from getIdsByType, parallel to the other arrays.
+        ids = eventStore.getIdsByType(getString(R.string.tab_schedule));
 
         // An empty result gives zero items and an empty list.
         for (position = 0; position < titles.length; position++) {
