@@ -348,7 +348,7 @@ public class TabAnniversaryActivity extends Activity implements
 			break;
 		case menuPortalId:
 			// ポータルに飛ぶ
-			Intent intent = new Intent("android.intent.action.VIEW", Uri
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri
 					.parse(portalUrl));
 			startActivity(intent);
 			break;

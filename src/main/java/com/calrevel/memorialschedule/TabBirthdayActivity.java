@@ -342,7 +342,7 @@ public class TabBirthdayActivity extends Activity implements OnClickListener {
 			break;
 		case menuPortalId:
 			// ポータルに飛ぶ
-			Intent intent = new Intent("android.intent.action.VIEW", Uri
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri
 					.parse(portalUrl));
 			startActivity(intent);
 			break;

@@ -104,12 +104,12 @@ public class TabScheduleActivity extends Activity implements View.OnClickListene
     private int position = 0;
 
     /** オプションメニューのID{1:ポータル 2:フィードバック} */
-    private final int menuPortalId = 1;
+    private final int menuPortalId = Menu.FIRST;
     /**
      * Both IDs are final with constant initializers. That lets them serve as case labels in
      * onOptionsItemSelected; without final it will not compile.
      */
-    private final int menuFeedId = 2;
+    private final int menuFeedId = Menu.FIRST + 1;
 
     /** 該当デベロッパーのHOMEページのURL */
     private final String portalUrl = "http://portal.example/";
@@ -403,8 +403,7 @@ public class TabScheduleActivity extends Activity implements View.OnClickListene
         boolean result = true;
         switch (item.getItemId()) {
         case menuPortalId:
-            // This action string is the value of Intent.ACTION_VIEW.
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(portalUrl)));
             break;
         case menuFeedId:
