@@ -111,14 +111,14 @@ public class MemorialDao {
      * Uses the same regist_at ascending order as the other queries. Callers line up results from
      * separate queries by index.
      */
-    public String[] getIdsByType( String _a_type ) {
+    public String[] getIdsByType( String type ) {
         String[] rows = null;
         if( this.database != null ) {
             Cursor cursor = database.query(
                     "MemorialCalendarTable",
                     new String[]{"_id"},
                     "type = ?",
-                    new String[]{ _a_type },
+                    new String[]{ type },
                     null,
                     null,
                     "regist_at ASC"
@@ -173,20 +173,20 @@ public class MemorialDao {
 
     /**
      * 지정한 유형의 항목에 대해 칼럼에 저장된 내용을 반환
-     * @param _a_blah 조회할 칼럼명
-     * @param _a_type 등록 유형
+     * @param column 조회할 칼럼명
+     * @param type 등록 유형
      * @return 칼럼 값 목록, DB가 없으면 null
      */
-    public String[]	getColumnValuesByType( String _a_blah, String _a_type  ){
+    public String[]	getColumnValuesByType( String column, String type  ){
     	String[]	rows	= null;
     	if( this.database != null ) {
-    		// The type is bound as an argument, but _a_blah, like column above, is taken as a
+    		// The type is bound as an argument, but column, as in getColumnValues, is taken as a
     		// column name.
     		Cursor cursor = database.query(
     				"MemorialCalendarTable",
-    				new String[]{ "_id", _a_blah },
+    				new String[]{ "_id", column },
     				"type = ?",
-    				new String[]{ _a_type },
+    				new String[]{ type },
     				null,
     				null,
     				"regist_at ASC"
