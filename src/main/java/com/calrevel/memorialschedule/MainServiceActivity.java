@@ -17,10 +17,10 @@ public class MainServiceActivity extends Service {
 	@Override
 	public void onStart(Intent intent,int startid){
 		super.onStart(intent,startid);
-		android.content.Intent intent2 = new android.content.Intent(this , com.calrevel.memorialschedule.MainActivity.class);
+		Intent mainIntent = new Intent(this , MainActivity.class);
         // Required when starting an activity from a service.
-        intent2.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent2);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(mainIntent);
     }
 
 }

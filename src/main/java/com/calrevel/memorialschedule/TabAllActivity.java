@@ -211,9 +211,7 @@ public class TabAllActivity extends Activity implements View.OnClickListener{
 		item.setTitle(titles[i]);
 		
 		// 現在日時を取得
-		Date today = new Date(String.valueOf(todayYear) + "/"+ String.valueOf(todayMonth) + "/" + String.valueOf(todayDay));
 		// 表示するDBから日付を取得
-		String days[] = registDates[i].split("/");
 		// Date(String) parses the "y/M/d" form, so registDates entries must use the same slash
 		// form.
 		Date targetDay = new Date(String.valueOf(todayYear) + "/"+ String.valueOf(todayMonth) + "/" + String.valueOf(todayDay));

@@ -172,10 +172,7 @@ public class TabBirthdayActivity extends Activity implements OnClickListener {
 			// Counts are measured from the date read at the top of loadList.
 			Date today = new Date(todayYear + "/" + todayMonth + "/"
 					+ todayDay);
-			// 年月日に分解する
-			String[] str = registeredAt[loopIndex].split("/");
 			// 日付クラスのインスタンスを生成
-			today = new Date(todayYear + "/" + todayMonth + "/" + todayDay);
 			// registeredAt must be in a form the Date string constructor accepts, such as
 			// year/month/day; otherwise it throws IllegalArgumentException.
 			Date targetDate = new Date(registeredAt[loopIndex]);

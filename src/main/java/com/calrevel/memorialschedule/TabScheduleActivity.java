@@ -203,10 +203,6 @@ public class TabScheduleActivity extends Activity implements View.OnClickListene
             /* 各項目代表値を設定 */
             item.setTitle(titles[position]);
 
-            new Date(currentYear + "/" + currentMonth + "/" + currentDay);
-
-            String[] dateInfo = registDates[position].split("/");
-
             /* 現在の日付から登録日までの日数を計算する */
             Date fromDate = new Date(currentYear + "/" + currentMonth + "/"
                     + currentDay);

@@ -82,13 +82,11 @@ public class WidgetService extends Service {
             
             if( nowYear.compareTo( calDate ) < 0 ) {
                 calDate.add( Calendar.YEAR, 1 );
-                int nc = calDate.compareTo( nowYear );
             }
 
             // Builds a "yyyy/M/d" string for the Date(String) parser. Each registDates value must
             // also parse this way, for example "2020/3/9".
             Date now          = new Date( this.currentYear + "/" + this.currentMonth + "/" + this.currentDay );
-            String[]  data    = registDates[index].split("/");
             Date sometime     = new Date( registDates[index] );
             // daysBetween overwrites the year of sometime. The result is 0 when the month and day
             // match today.
