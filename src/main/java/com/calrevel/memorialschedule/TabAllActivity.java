@@ -373,7 +373,7 @@ public class TabAllActivity extends Activity implements View.OnClickListener{
 		    
 		    // 「日付選択」ボタンが押された時の処理
 			registDateButton.setOnClickListener(
-					new TabAllSecondDateButtonListener(TabAllActivity.this));
+					new TabAllEditDateButtonListener(TabAllActivity.this));
 			
 			// 「保存」ボタンが押された時の処理
 			saveBtn.setOnClickListener(
@@ -445,7 +445,7 @@ public class TabAllActivity extends Activity implements View.OnClickListener{
 			AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 	        alertDialog.setTitle(R.string.feed_title);
 	        alertDialog.setMessage(R.string.feed_message);
-	        alertDialog.setPositiveButton(R.string.feed_positive, new FeedPositiveListener(TabAllActivity.this));
+	        alertDialog.setPositiveButton(R.string.feed_positive, new AllFeedPositiveListener(TabAllActivity.this));
 	        alertDialog.setNegativeButton(R.string.feed_negative, new AllNoOpClickListener(TabAllActivity.this));
 	        alertDialog.setCancelable(true);
 	        alertDialog.create().show();

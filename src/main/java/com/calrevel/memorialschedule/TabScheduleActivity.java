@@ -407,7 +407,7 @@ public class TabScheduleActivity extends Activity implements View.OnClickListene
             alertDialog.setTitle(R.string.feed_title);
             alertDialog.setMessage(R.string.feed_message);
             alertDialog.setPositiveButton(R.string.feed_positive,
-                    new FeedPositiveClickListener(this));
+                    new ScheduleFeedPositiveListener(this));
             alertDialog.setNegativeButton(R.string.feed_negative,
                     new ScheduleNoOpClickListener(this));
             // Back dismisses the dialog without calling either listener.

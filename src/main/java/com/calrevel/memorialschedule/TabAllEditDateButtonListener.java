@@ -7,10 +7,10 @@ import android.view.View;
  * 등록 다이얼로그의 날짜 버튼 클릭 시 날짜 선택 다이얼로그 표시
  *
  */
-class TabAllSecondDateButtonListener implements View.OnClickListener {
+class TabAllEditDateButtonListener implements View.OnClickListener {
     final TabAllActivity activity;
 
-    TabAllSecondDateButtonListener(TabAllActivity activity) {
+    TabAllEditDateButtonListener(TabAllActivity activity) {
         this.activity = activity;
     }
 
@@ -18,7 +18,7 @@ class TabAllSecondDateButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reopens the picker on the last chosen date. The result updates the same registration
         // button and dialog date fields.
-        new DatePickerDialog(activity, new TabAllSecondDateSetListener(this),
+        new DatePickerDialog(activity, new TabAllEditDateSetListener(this),
                 activity.dialogYear, activity.dialogMonth, activity.dialogDay).show();
     }
 }

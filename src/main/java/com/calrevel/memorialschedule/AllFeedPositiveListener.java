@@ -7,11 +7,11 @@ import android.net.Uri;
 /**
  * フィードバックダイアログの送信ボタンリスナー。開発者宛てのメールを開く。
  */
-class FeedPositiveListener implements DialogInterface.OnClickListener {
+class AllFeedPositiveListener implements DialogInterface.OnClickListener {
 
     final TabAllActivity activity;
 
-    FeedPositiveListener(TabAllActivity activity) {
+    AllFeedPositiveListener(TabAllActivity activity) {
         this.activity = activity;
     }
 

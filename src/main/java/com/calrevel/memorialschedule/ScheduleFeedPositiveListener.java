@@ -7,11 +7,11 @@ import android.net.Uri;
 /**
  * フィードバックダイアログの送信ボタンリスナー。開発者宛てのメールを開く。
  */
-class FeedPositiveClickListener implements DialogInterface.OnClickListener {
+class ScheduleFeedPositiveListener implements DialogInterface.OnClickListener {
 
     final TabScheduleActivity activity;
 
-    FeedPositiveClickListener(TabScheduleActivity activity) {
+    ScheduleFeedPositiveListener(TabScheduleActivity activity) {
         this.activity = activity;
     }
 

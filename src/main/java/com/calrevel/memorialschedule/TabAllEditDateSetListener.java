@@ -7,10 +7,10 @@ import android.widget.DatePicker;
  * 날짜 선택 다이얼로그의 리스너
  *
  */
-class TabAllSecondDateSetListener implements DatePickerDialog.OnDateSetListener {
-    final TabAllSecondDateButtonListener dateButtonListener;
+class TabAllEditDateSetListener implements DatePickerDialog.OnDateSetListener {
+    final TabAllEditDateButtonListener dateButtonListener;
 
-    TabAllSecondDateSetListener(TabAllSecondDateButtonListener dateButtonListener) {
+    TabAllEditDateSetListener(TabAllEditDateButtonListener dateButtonListener) {
         this.dateButtonListener = dateButtonListener;
     }
 
